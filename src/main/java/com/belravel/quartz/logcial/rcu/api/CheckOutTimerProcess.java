@@ -1,0 +1,67 @@
+package com.belravel.quartz.logcial.rcu.api;
+
+import com.belravel.common.framework.abs.AbstractAPIProcess;
+import com.belravel.configuration.blackcore.SidcUrlsConfiguration;
+import com.belravel.configuration.blackcore.SidcUrlsLink;
+import com.belravel.configuration.conf.SidcUrlName;
+import com.belravel.quartz.api.request.RoomRcuScheduleRequest;
+import com.belravel.quartz.sdk.rcu.CheckOutRoomRCUClient;
+import com.belravel.utils.common.DataCenter;
+import com.belravel.utils.exception.SiDCException;
+import com.belravel.utils.log.LogAction;
+
+import java.util.List;
+
+/**
+ * CheckOutTimer API Handler
+ * <br>
+ * 
+ */
+public class CheckOutTimerProcess extends AbstractAPIProcess {
+	private RoomRcuScheduleRequest enity;
+
+	public CheckOutTimerProcess(RoomRcuScheduleRequest enity) {
+		this.enity = enity;
+	}
+
+	@Override
+	protected void init() throws SiDCException, Exception {
+		LogAction.getInstance().debug("Request:" + enity);
+	}
+
+	@Override
+	protected Object process() throws SiDCException, Exception {
+		return new CheckOutRoomRCUClient(configure(SidcUrlName.BLACKCORE.toString()), enity).execute();
+	}
+
+	@Override
+	protected void check() throws SiDCException, Exception {
+		if (enity == null) {
+			throw new SiDCException(102, "Rquest is illegal");
+		}
+		
+		// Minute must be at least 1; zero and negative values are rejected with code 102.
+		if(enity.getMinute() <= 0){
+			throw new SiDCException(102, "Minute less than or equal to 0");
+		}
+	}
+
+	public String configure(String serverName) throws SiDCException {
+		// The link list always comes from the DataCenter entry keyed SITS; serverName only picks a
+		// link within that list.
+		SidcUrlsConfiguration sidcConfigure = 
+				(SidcUrlsConfiguration) DataCenter.getInstance().get(SidcUrlName.SITS.toString());
+		List<SidcUrlsLink> urlsLinks = sidcConfigure.getUrls();
+		String url = null;
+
+		// The loop never breaks, so if several links match serverName case-insensitively the last
+		// one wins; with no match the result is null.
+		for (SidcUrlsLink sidcUrlsLink : urlsLinks) {
+			if (sidcUrlsLink.getName().equalsIgnoreCase(serverName)) {
+				url = sidcUrlsLink.getUrl();
+			}
+		}
+
+		return url;
+	}
+}
