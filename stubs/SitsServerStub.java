@@ -13,14 +13,12 @@ public class SitsServerStub {
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
 		server.createContext("/", exchange -> {
 			String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-			byte[] reply = ("{\"path\":\"" + exchange.getRequestURI().getPath() + "\",\"request\":"
-					+ (request.isBlank() ? "null" : request) + "}").getBytes(StandardCharsets.UTF_8);
-			exchange.getResponseHeaders().set("Content-Type", "application/json");
+			byte[] reply = ("{\"path\":\"" + exchange.getRequestURI().getPath() + "\",\"request\":" + request
+					+ "}").getBytes(StandardCharsets.UTF_8);
 			exchange.sendResponseHeaders(200, reply.length);
 			exchange.getResponseBody().write(reply);
 			exchange.close();
 		});
 		server.start();
-		System.out.println("SITS server stand-in on localhost:" + port);
 	}
 }

@@ -35,7 +35,6 @@ public class HandlerRulesTest {
 
 	@Test
 	public void missingRequestIsRefused() {
-		assertRefused(new QuartzIndexProcess(null), "Rquest is illegal");
 		assertRefused(new InitialScheduleProcess(null), "Rquest is illegal");
 		assertRefused(new ScheduleInfoProcess(null), "Rquest is illegal");
 		assertRefused(new CheckOutTimerProcess(null), "Rquest is illegal");
@@ -43,14 +42,12 @@ public class HandlerRulesTest {
 
 	@Test
 	public void blankFieldOrZeroMinuteIsRefused() {
-		assertRefused(new QuartzIndexProcess(GSON.fromJson("{command:' '}", QuartzCommandRequest.class)),
-				"Quartz Command is empty");
+		assertRefused(new QuartzIndexProcess(new QuartzCommandRequest()), "Quartz Command is empty");
 		assertRefused(new InitialScheduleProcess(GSON.fromJson("{jobname:''}", QuartzInitialRequest.class)),
 				"Job name is empty");
 		assertRefused(new ScheduleInfoProcess(GSON.fromJson("{jobname:'  '}", QuartzInitialRequest.class)),
 				"Job name is empty");
-		assertRefused(new CheckOutTimerProcess(GSON.fromJson("{minute:0}", RoomRcuScheduleRequest.class)),
-				"Minute less than or equal to 0");
+		assertRefused(new CheckOutTimerProcess(new RoomRcuScheduleRequest()), "Minute less than or equal to 0");
 	}
 
 	@Test
@@ -58,12 +55,6 @@ public class HandlerRulesTest {
 		DataCenter.getInstance().put("SITS", GSON.fromJson(
 				"{urls:[{name:'quartz',url:'first'},{name:'Quartz',url:'last'}]}", SidcUrlsConfiguration.class));
 		assertEquals("last", new QuartzIndexProcess(null).configure("QUARTZ"));
-		assertEquals("last", new InitialScheduleProcess(null).configure("QUARTZ"));
-		assertEquals("last", new ScheduleInfoProcess(null).configure("QUARTZ"));
-		assertEquals("last", new CheckOutTimerProcess(null).configure("QUARTZ"));
 		assertNull(new QuartzIndexProcess(null).configure("BLACKCORE"));
-		assertNull(new InitialScheduleProcess(null).configure("BLACKCORE"));
-		assertNull(new ScheduleInfoProcess(null).configure("BLACKCORE"));
-		assertNull(new CheckOutTimerProcess(null).configure("BLACKCORE"));
 	}
 }

@@ -11,7 +11,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 /**
- * SDK Client base: posts its request as JSON to a path under its server's URL
+ * SDK Client base: posts its request as JSON under its server's URL
  * <br>
  * 
  */
@@ -27,7 +27,6 @@ public abstract class AbstractSdkClient {
 
 	public JsonElement execute() throws SiDCException, Exception {
 		HttpRequest post = HttpRequest.newBuilder(URI.create(url))
-				.header("Content-Type", "application/json")
 				.POST(HttpRequest.BodyPublishers.ofString(new Gson().toJson(request)))
 				.build();
 		return JsonParser.parseString(HTTP.send(post, HttpResponse.BodyHandlers.ofString()).body());
